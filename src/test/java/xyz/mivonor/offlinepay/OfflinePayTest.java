@@ -1,0 +1,21 @@
+package xyz.mivonor.offlinepay;
+
+import static org.junit.Assert.*;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+
+import org.bukkit.Bukkit;
+import org.junit.Test;
+
+public class OfflinePayTest {
+	@Test
+	public void paysAndGuards() throws Exception {
+		String in = "CONSOLE offlinepay Amy 10\nAmy offlinepay Bob 4\nAmy offlinepay Bob 7\nAmy offlinepay Bob -1\nAmy offlinepay Bob";
+		System.setIn(new ByteArrayInputStream(in.getBytes()));
+		Bukkit.main(null);
+		assertEquals(6, EconomyWrapper.economy.getBalance(Bukkit.getOfflinePlayer("Amy")), 0);
+		assertEquals(4, EconomyWrapper.economy.getBalance(Bukkit.getOfflinePlayer("Bob")), 0);
+		assertTrue(new File("plugins/OfflinePay/config.yml").exists());
+	}
+}

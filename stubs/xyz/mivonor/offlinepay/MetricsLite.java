@@ -1,0 +1,16 @@
+// Stand-in for MCStats' MetricsLite: that service has closed; it sends nothing.
+package xyz.mivonor.offlinepay;
+
+import java.io.IOException;
+
+public class MetricsLite {
+	public MetricsLite(OfflinePay plugin) throws IOException {
+	}
+
+	public boolean isOptOut() {
+		return false;
+	}
+
+	public void start() {
+	}
+}
