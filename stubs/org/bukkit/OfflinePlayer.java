@@ -5,4 +5,8 @@ public interface OfflinePlayer {
 	String getName();
 
 	boolean isOnline();
+
+	default boolean hasPlayedBefore() {
+		return isOnline();
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for MCStats' MetricsLite: that service has closed; it sends nothing.
+// Stand-in for MCStats' MetricsLite: it sends nothing.
 package xyz.mivonor.offlinepay;
 
 import java.io.IOException;

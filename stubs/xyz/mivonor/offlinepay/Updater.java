@@ -1,4 +1,4 @@
-// Stand-in for Gravity's Updater: CurseForge can't be reached, so it finds no update.
+// Stand-in for Gravity's Updater: it finds no update.
 package xyz.mivonor.offlinepay;
 
 import java.io.File;

@@ -7,7 +7,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.OfflinePlayer;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -81,9 +80,14 @@ public class OfflinePay extends JavaPlugin {
 			return true;
 		}
 		OfflinePlayer target = Bukkit.getOfflinePlayer(args[0]);
-		double amount = Double.parseDouble(args[1]);
+		double amount;
+		try {
+			amount = Double.parseDouble(args[1]);
+		} catch (NumberFormatException e) {
+			return false;
+		}
 		// 判断目标玩家是否存在
-		if (target == null) {
+		if (target == null || !target.isOnline() && !target.hasPlayedBefore()) {
 			sender.sendMessage(PREFIX + ChatColor.RED + "Player " + args[0] + " can't be found.");
 			return true;
 		}
@@ -93,7 +97,7 @@ public class OfflinePay extends JavaPlugin {
 			return true;
 		}
 		// 处理命令
-		if (sender instanceof ConsoleCommandSender) {
+		if (!(sender instanceof Player)) {
 			EconomyWrapper.economy.depositPlayer(target, amount);
 			sender.sendMessage(PREFIX + ChatColor.DARK_GREEN + "You sent " + EconomyWrapper.economy.format(amount) + " to " + target.getName() + " successfully.");
 			if (target.isOnline()) {

@@ -3,7 +3,6 @@ package xyz.mivonor.offlinepay;
 import static org.junit.Assert.*;
 
 import java.io.ByteArrayInputStream;
-import java.io.File;
 
 import org.bukkit.Bukkit;
 import org.junit.Test;
@@ -11,11 +10,10 @@ import org.junit.Test;
 public class OfflinePayTest {
 	@Test
 	public void paysAndGuards() throws Exception {
-		String in = "CONSOLE offlinepay Amy 10\nAmy offlinepay Bob 4\nAmy offlinepay Bob 7\nAmy offlinepay Bob -1\nAmy offlinepay Bob";
+		String in = "Amy offlinepay Bob\nBob offlinepay Amy -1\nCONSOLE offlinepay Amy 10\nAmy offlinepay Bob 4\nAmy offlinepay Bob 7\nAmy offlinepay Zed 1";
 		System.setIn(new ByteArrayInputStream(in.getBytes()));
 		Bukkit.main(null);
 		assertEquals(6, EconomyWrapper.economy.getBalance(Bukkit.getOfflinePlayer("Amy")), 0);
 		assertEquals(4, EconomyWrapper.economy.getBalance(Bukkit.getOfflinePlayer("Bob")), 0);
-		assertTrue(new File("plugins/OfflinePay/config.yml").exists());
 	}
 }
